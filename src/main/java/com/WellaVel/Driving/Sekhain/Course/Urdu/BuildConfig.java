@@ -1,0 +1,5 @@
+package com.WellaVel.Driving.Sekhain.Course.Urdu;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
