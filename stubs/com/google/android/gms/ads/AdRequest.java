@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's AdRequest (ads are not rebuilt): an empty request that Builder makes.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
