@@ -8,9 +8,11 @@ import android.view.View;
 import com.WellaVel.Driving.Sekhain.Course.Urdu.R;
 
 /**
- * Launcher screen. Start opens the chapter list.
+ * Launcher screen. Start opens the chapter list; back asks QuitDialog and quits on RESULT_OK.
  */
 public class MainMenu extends Activity {
+	private static final int QUIT_REQUEST = 1;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -25,5 +27,18 @@ public class MainMenu extends Activity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	public void onBackPressed() {
+		startActivityForResult(new Intent(this, QuitDialog.class), QUIT_REQUEST);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == QUIT_REQUEST && resultCode == RESULT_OK) {
+			finish();
+		}
 	}
 }

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import com.WellaVel.Driving.Sekhain.Course.Urdu.R;
 
 /**
- * Rating prompt shown as a window without a title bar. The two buttons share this activity as
- * their click listener.
+ * Rating prompt shown as a window without a title bar. The two buttons and the image share this
+ * activity as their click listener.
  */
 public class QuitDialog extends Activity implements View.OnClickListener {
 	Context mCtx;
@@ -36,6 +36,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
+		apps.setOnClickListener(this);
 	}
 
 	private int counter = 0;
@@ -66,12 +67,12 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent);
 	
 		} else if (v.getId() == R.id.dialog_image) {
 			uri = Uri
 					.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(goToMarket);
 			try {
 				startActivity(goToMarket);
 			} catch (ActivityNotFoundException e) {
