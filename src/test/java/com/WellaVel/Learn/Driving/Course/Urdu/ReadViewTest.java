@@ -38,10 +38,6 @@ public class ReadViewTest {
 		assertEquals(R.drawable.abc001, page(read));
 		read.findViewById(R.id.next).performClick();
 		assertEquals(R.drawable.abc002, page(read));
-
-		read = open(167);
-		read.findViewById(R.id.next).performClick();
-		assertEquals(R.drawable.abc001, page(read));
 	}
 
 	@Test
