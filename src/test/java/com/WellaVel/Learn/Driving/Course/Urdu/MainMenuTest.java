@@ -67,7 +67,9 @@ public class MainMenuTest {
 		dialog.findViewById(R.id.btn_already_rated).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
 		assertTrue(dialog.isFinishing());
-		assertTrue(shadowOf(dialog).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+		Intent home = shadowOf(dialog).getNextStartedActivity();
+		assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
 	}
 
 	@Test
