@@ -31,12 +31,12 @@ public class ReadView extends Activity{
 	 * Counts page turns in either direction since the last interstitial attempt. It holds 0 to 2
 	 * between clicks and resets on reaching 3.
 	 */
-	int current_index = 0;
+	int turnsSinceAd = 0;
 
-	private int myKey;
+	private int currentPage;
 	private int counter = 0;
 	InterstitialAd mInterstitialAd;
-	Animation animationSlideInLeft, animationSlideOutRight;
+	Animation animationSlideDown, animationSlideOutRight;
 	FrameLayout mainLay;
 	GestureImageView image;
 
@@ -115,28 +115,28 @@ public class ReadView extends Activity{
 		mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		requestNewInterstitial();
 		// With no extras at all, extras is null and the next line throws. A missing key reads as
-		// 0. The value must lie in 0 to 167, or Images[myKey] below throws.
+		// 0. The value must lie in 0 to 167, or Images[currentPage] below throws.
 		Bundle extras = getIntent().getExtras();
-		myKey = extras.getInt("fpage");
+		currentPage = extras.getInt("fpage");
 
 		Toast.makeText(getApplicationContext(), "Pinch To Zoom",
 				Toast.LENGTH_LONG).show();
 
 		image = (GestureImageView) findViewById(R.id.image);
-		image.setImageResource(Images[myKey]);
+		image.setImageResource(Images[currentPage]);
 
     	Prev = (Button) findViewById(R.id.prev);
 		Next = (Button) findViewById(R.id.next);
 		Topic = (Button) findViewById(R.id.topic);
 
-		// animationSlideInLeft plays on Next and animationSlideOutRight on Prev. Both are set to
+		// animationSlideDown plays on Next and animationSlideOutRight on Prev. Both are set to
 		// 500 ms, overriding the durations in their resources.
-		animationSlideInLeft = AnimationUtils.loadAnimation(this,
+		animationSlideDown = AnimationUtils.loadAnimation(this,
 				R.anim.slide_down);
 		animationSlideOutRight = AnimationUtils.loadAnimation(this,
 				android.R.anim.slide_out_right);
 		
-		animationSlideInLeft.setDuration(500);
+		animationSlideDown.setDuration(500);
 		animationSlideOutRight.setDuration(500);
 		
 
@@ -161,12 +161,12 @@ public class ReadView extends Activity{
 
 				image.startAnimation(animationSlideOutRight);
 
-				myKey = myKey - 1;
+				currentPage = currentPage - 1;
 				// Java's % keeps the sign of the left operand, so the length is added first. From
 				// page 0: -1 + 168 = 167, which is the last page.
-				myKey = (myKey + Images.length) % Images.length;
-				current_index++;
-				if (current_index == 3) {
+				currentPage = (currentPage + Images.length) % Images.length;
+				turnsSinceAd++;
+				if (turnsSinceAd == 3) {
 					// If no ad has loaded yet, the turn still counts and the counter resets. That
 					// slot is skipped rather than retried on the next turn.
 					if (mInterstitialAd.isLoaded()) {
@@ -174,9 +174,9 @@ public class ReadView extends Activity{
 					}
 
 					requestNewInterstitial();
-					current_index = 0;
+					turnsSinceAd = 0;
 				}
-				image.setImageResource(Images[myKey]);
+				image.setImageResource(Images[currentPage]);
 			}
 		});
 
@@ -185,23 +185,23 @@ public class ReadView extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				image.startAnimation(animationSlideInLeft);
-				myKey = myKey + 1;
+				image.startAnimation(animationSlideDown);
+				currentPage = currentPage + 1;
 				// Wraps past the last page: 167 + 1 = 168, and 168 % 168 = 0 returns to the first
 				// page.
-				myKey = myKey % Images.length;
-				current_index++;
-				// current_index is shared with Prev, so mixed turns also count: Next, Prev, Next
+				currentPage = currentPage % Images.length;
+				turnsSinceAd++;
+				// turnsSinceAd is shared with Prev, so mixed turns also count: Next, Prev, Next
 				// triggers an attempt.
-				if (current_index == 3) {
+				if (turnsSinceAd == 3) {
 					if (mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show();
 					}
 
 					requestNewInterstitial();
-					current_index = 0;
+					turnsSinceAd = 0;
 				}
-				image.setImageResource(Images[myKey]);
+				image.setImageResource(Images[currentPage]);
 			}
 		});
 
