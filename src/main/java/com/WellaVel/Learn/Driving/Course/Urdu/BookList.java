@@ -45,10 +45,10 @@ public class BookList extends Activity implements View.OnClickListener {
 		requestNewInterstitial();
 
 		// Row order must match the position numbers in the click handler below: position n is the
-		// nth row added by GetSearchResults.
-		ArrayList<ItemDetails> image_details = GetSearchResults();
+		// nth row added by getChapters.
+		ArrayList<ItemDetails> chapters = getChapters();
 		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
-		lv1.setAdapter(new Item_Details_list(this, image_details));
+		lv1.setAdapter(new Item_Details_list(this, chapters));
 
 		// Each list position opens the book at the first page of its chapter
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -173,7 +173,7 @@ public class BookList extends Activity implements View.OnClickListener {
 	 * Builds the twelve rows in display order, setting only the description. Adding, removing or
 	 * reordering a row shifts every later position and needs the matching change in onItemClick.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults() {
+	private ArrayList<ItemDetails> getChapters() {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
 		ItemDetails item_details;
