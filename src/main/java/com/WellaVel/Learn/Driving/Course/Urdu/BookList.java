@@ -33,7 +33,7 @@ public class BookList extends Activity implements View.OnClickListener {
 		setTitle("Driving Course Urdu");
 		setContentView(R.layout.rhymes_list_main);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -47,7 +47,7 @@ public class BookList extends Activity implements View.OnClickListener {
 		// Row order must match the position numbers in the click handler below: position n is the
 		// nth row added by getChapters.
 		ArrayList<ItemDetails> chapters = getChapters();
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new Item_Details_list(this, chapters));
 
 		// Each list position opens the book at the first page of its chapter

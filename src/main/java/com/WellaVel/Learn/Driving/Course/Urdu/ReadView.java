@@ -107,7 +107,7 @@ public class ReadView extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -122,12 +122,12 @@ public class ReadView extends Activity{
 		Toast.makeText(getApplicationContext(), "Pinch To Zoom",
 				Toast.LENGTH_LONG).show();
 
-		image = (GestureImageView) findViewById(R.id.image);
+		image = findViewById(R.id.image);
 		image.setImageResource(Images[currentPage]);
 
-    	Prev = (Button) findViewById(R.id.prev);
-		Next = (Button) findViewById(R.id.next);
-		Topic = (Button) findViewById(R.id.topic);
+    	Prev = findViewById(R.id.prev);
+		Next = findViewById(R.id.next);
+		Topic = findViewById(R.id.topic);
 
 		// animationSlideDown plays on Next and animationSlideOutRight on Prev. Both are set to
 		// 500 ms, overriding the durations in their resources.
