@@ -23,7 +23,7 @@ public class BookListTest {
 	@Test
 	public void rowsOpenTheirChapterInReadView() {
 		BookList list = Robolectric.buildActivity(BookList.class).setup().get();
-		ListView rows = (ListView) list.findViewById(R.id.listV_main);
+		ListView rows = list.findViewById(R.id.listV_main);
 		assertEquals(12, rows.getAdapter().getCount());
 		assertEquals("تعارف", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
 		assertEquals("سبق نبر10۔ڈرائیونگ ٹیسٹ",
